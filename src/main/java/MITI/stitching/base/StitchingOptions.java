@@ -137,8 +137,8 @@ public class StitchingOptions
 	 */
 	private MatchCase getMatchType(StitchingObject<?> object, StitchingObject<?> otherObject)
 	{
-		// An explicit SENSITIVE or INSENSITIVE always wins. Under DEFAULT, if only the other
-		// object is case-sensitive, DEFAULT is returned and every name comparison fails.
+		// An explicit SENSITIVE or INSENSITIVE always wins. Under DEFAULT, if either object is
+		// case-sensitive, the names are compared case-sensitively.
 		if (matchCase == MatchCase.DEFAULT)
 		{
 			if (matchingRule == 3 || matchingRule == 14)
@@ -153,7 +153,7 @@ public class StitchingOptions
 				}
 				else if (otherObject.isCaseSensitive())
 				{
-					return MatchCase.DEFAULT;
+					return MatchCase.SENSITIVE;
 				}
 				else
 				{
