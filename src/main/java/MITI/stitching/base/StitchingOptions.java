@@ -113,7 +113,7 @@ public class StitchingOptions
 		else if (object.isSchema())
 		{
 			// mapped schemas: match the other object against the mapped name
-			for (Map.Entry<String, String> entry : ((Map<String, String>) stitchingRule.getMappedSchemas()).entrySet())
+			for (Map.Entry<String, String> entry : stitchingRule.getMappedSchemas().entrySet())
 			{
 				// The first mapped schema whose key matches decides the result, with no fallback
 				// to a direct name comparison; if no key matches, the plain name comparison below
