@@ -33,7 +33,6 @@ public class StitchingOptions
 			}
 		}
 	}
-	;
 	
 	private StitchingRule stitchingRule;
 	private short matchingRule;
